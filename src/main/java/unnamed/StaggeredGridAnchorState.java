@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.util.Arrays;
+
+public final class StaggeredGridAnchorState {
+    public StaggeredGridLayoutManager layoutManager;
+    public int anchorPosition;
+    public int anchorOffset;
+    public boolean hasAnchor;
+    public boolean isFullSpan;
+    public boolean isValid;
+    public int[] spanIndexes;
+
+    /**
+     * Returns to the no-anchor state. A position of -1 and an offset of Integer.MIN_VALUE mark
+     * unset values, and spanIndexes keeps its length with every entry set to -1.
+     */
+    public final void reset() {
+        this.anchorPosition = -1;
+        this.anchorOffset = Integer.MIN_VALUE;
+        this.hasAnchor = false;
+        this.isFullSpan = false;
+        this.isValid = false;
+        int[] indexes = this.spanIndexes;
+        if (indexes != null) {
+            Arrays.fill(indexes, -1);
+        }
+    }
+}
