@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class NestedMapBuilder {
-    public HashMap map;
+    public HashMap map = new HashMap();
 
     /**
      * The outer key is the second argument. A repeated innerKey under the same outer key replaces
