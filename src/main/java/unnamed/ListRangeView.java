@@ -112,9 +112,10 @@ public final class ListRangeView implements List, MutableListMarker {
         int previousEnd = this.end;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            // Each call removes only the first match. An element repeated in the range therefore
-            // survives unless the collection repeats it too.
-            remove(it.next());
+            // Each call removes only the first match, so it repeats until none is left.
+            Object element = it.next();
+            while (remove(element)) {
+            }
         }
         return previousEnd != this.end;
     }

@@ -15,8 +15,7 @@ public final class SuspendCallContinuation extends ContinuationFrame {
         this.result = obj;
         // Marks the call as resumed from suspension.
         this.label |= Integer.MIN_VALUE;
-        this.owner.invoke(null, this);
-        // This always reports suspension, and the owner's return value is dropped.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // The owner's return value is passed back unchanged.
+        return this.owner.invoke(null, this);
     }
 }
