@@ -2,6 +2,7 @@ package org.chromium.chrome.browser.ui.bottombar;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import java.io.FileOutputStream;
@@ -44,11 +45,17 @@ public class BottomBarStart {
                     + " end " + container.getPaddingEnd() + " bottom " + container.getPaddingBottom());
         }
         BottomBarAppMenu menu = (BottomBarAppMenu) bar.fifthContainer.buttonView;
-        int icon = menu.iconMode == 0 ? menu.iconSet.primaryIconRes
-                : menu.iconMode == 1 || menu.iconMode == 2 ? menu.iconSet.alternateIconRes
-                : menu.iconSet.defaultIconRes;
-        System.out.println("app menu: mode " + menu.iconMode + ", icon "
-                + activity.getResources().getResourceEntryName(icon));
+        // Names the set's icon that the menu shows, as updateIcon chose it.
+        Bitmap shown = ((BitmapDrawable) menu.iconView.getDrawable()).getBitmap();
+        String icon = "none";
+        for (int res : new int[] {menu.iconSet.primaryIconRes, menu.iconSet.alternateIconRes,
+                menu.iconSet.defaultIconRes}) {
+            if (shown.sameAs(((BitmapDrawable) activity.getDrawable(res)).getBitmap())) {
+                icon = activity.getResources().getResourceEntryName(res);
+                break;
+            }
+        }
+        System.out.println("app menu: mode " + menu.iconMode + ", icon " + icon);
 
         Bitmap bitmap = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
         bar.draw(new Canvas(bitmap));
