@@ -37,12 +37,12 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
         TransientBar bar = this.bar;
         switch (this.mode) {
             case 0:
-                TraceEvent.a("BaseTransientBottomBar$10.onAnimationStart", null);
+                TraceEvent.begin("BaseTransientBottomBar$10.onAnimationStart", null);
                 super.onAnimationStart(animator);
-                TraceEvent.c("BaseTransientBottomBar$10.onAnimationStart");
+                TraceEvent.end("BaseTransientBottomBar$10.onAnimationStart");
                 return;
             case 1:
-                TraceEvent.a("BaseTransientBottomBar$13.onAnimationStart", null);
+                TraceEvent.begin("BaseTransientBottomBar$13.onAnimationStart", null);
                 SnackbarContentLayout contentLayout = bar.contentLayout;
                 int slideDuration = bar.slideDuration;
                 int fadeInDuration = bar.fadeInDuration;
@@ -61,10 +61,10 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
                     contentLayout.v.setAlpha(0.0f);
                     contentLayout.v.animate().alpha(1.0f).setDuration(duration).setInterpolator(contentLayout.w).setStartDelay(delay).start();
                 }
-                TraceEvent.c("BaseTransientBottomBar$13.onAnimationStart");
+                TraceEvent.end("BaseTransientBottomBar$13.onAnimationStart");
                 return;
             case 2:
-                TraceEvent.a("BaseTransientBottomBar$15.onAnimationStart", null);
+                TraceEvent.begin("BaseTransientBottomBar$15.onAnimationStart", null);
                 SnackbarContentLayout fadingLayout = bar.contentLayout;
                 int fadeOutDuration = bar.fadeOutDuration;
                 // The fade out starts at once from full opacity, with no delay.
@@ -75,12 +75,12 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
                     fadingLayout.v.setAlpha(1.0f);
                     fadingLayout.v.animate().alpha(0.0f).setDuration(fadeOutMillis).setInterpolator(fadingLayout.w).setStartDelay(0L).start();
                 }
-                TraceEvent.c("BaseTransientBottomBar$15.onAnimationStart");
+                TraceEvent.end("BaseTransientBottomBar$15.onAnimationStart");
                 return;
             default:
-                TraceEvent.a("BaseTransientBottomBar$9.onAnimationStart", null);
+                TraceEvent.begin("BaseTransientBottomBar$9.onAnimationStart", null);
                 super.onAnimationStart(animator);
-                TraceEvent.c("BaseTransientBottomBar$9.onAnimationStart");
+                TraceEvent.end("BaseTransientBottomBar$9.onAnimationStart");
                 return;
         }
     }
@@ -90,24 +90,24 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
         TransientBar bar = this.bar;
         switch (this.mode) {
             case 0:
-                TraceEvent.a("BaseTransientBottomBar$10.onAnimationEnd", null);
+                TraceEvent.begin("BaseTransientBottomBar$10.onAnimationEnd", null);
                 bar.onHidden();
-                TraceEvent.c("BaseTransientBottomBar$10.onAnimationEnd");
+                TraceEvent.end("BaseTransientBottomBar$10.onAnimationEnd");
                 return;
             case 1:
-                TraceEvent.a("BaseTransientBottomBar$13.onAnimationEnd", null);
+                TraceEvent.begin("BaseTransientBottomBar$13.onAnimationEnd", null);
                 bar.onShown();
-                TraceEvent.c("BaseTransientBottomBar$13.onAnimationEnd");
+                TraceEvent.end("BaseTransientBottomBar$13.onAnimationEnd");
                 return;
             case 2:
-                TraceEvent.a("BaseTransientBottomBar$15.onAnimationEnd", null);
+                TraceEvent.begin("BaseTransientBottomBar$15.onAnimationEnd", null);
                 bar.onHidden();
-                TraceEvent.c("BaseTransientBottomBar$15.onAnimationEnd");
+                TraceEvent.end("BaseTransientBottomBar$15.onAnimationEnd");
                 return;
             default:
-                TraceEvent.a("BaseTransientBottomBar$9.onAnimationEnd", null);
+                TraceEvent.begin("BaseTransientBottomBar$9.onAnimationEnd", null);
                 bar.onShown();
-                TraceEvent.c("BaseTransientBottomBar$9.onAnimationEnd");
+                TraceEvent.end("BaseTransientBottomBar$9.onAnimationEnd");
                 return;
         }
     }

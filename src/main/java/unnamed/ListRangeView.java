@@ -101,9 +101,9 @@ public final class ListRangeView implements List, MutableListMarker {
         IndexChecks.checkIndex(i, this);
         List list = this.backingList;
         int first = this.start;
-        Object remove = list.remove(i + first);
+        Object removed = list.remove(i + first);
         this.end--;
-        return remove;
+        return removed;
     }
 
     @Override // java.util.List, java.util.Collection

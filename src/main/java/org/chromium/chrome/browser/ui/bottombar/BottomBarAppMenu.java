@@ -60,17 +60,17 @@ public class BottomBarAppMenu extends FrameLayout implements IconTintable {
             return;
         }
         int i = this.iconMode;
-        int drawable = bottomBarIconSet.defaultIconRes;
+        int iconRes = bottomBarIconSet.defaultIconRes;
         // Modes 1 and 2 share the alternate icon and mode 0 takes the primary one, while any other
         // value keeps the default; for example mode 2 with alternateIconRes 0 clears the image
         // below.
         if (i == 1 || i == 2) {
-            drawable = bottomBarIconSet.alternateIconRes;
+            iconRes = bottomBarIconSet.alternateIconRes;
         } else if (i == 0) {
-            drawable = bottomBarIconSet.primaryIconRes;
+            iconRes = bottomBarIconSet.primaryIconRes;
         }
-        if (drawable != 0) {
-            this.iconView.setImageDrawable(DrawableUtils.getDrawable(getContext(), drawable));
+        if (iconRes != 0) {
+            this.iconView.setImageDrawable(DrawableUtils.getDrawable(getContext(), iconRes));
         } else {
             this.iconView.setImageDrawable(null);
         }
@@ -81,9 +81,9 @@ public class BottomBarAppMenu extends FrameLayout implements IconTintable {
         // Each override here wraps the superclass call in a named trace section, and the end call
         // must follow to close it.
         TraceEvent.begin("BottomBarAppMenu.dispatchTouchEvent", null);
-        boolean dispatchTouchEvent = super.dispatchTouchEvent(event);
+        boolean handled = super.dispatchTouchEvent(event);
         TraceEvent.end("BottomBarAppMenu.dispatchTouchEvent");
-        return dispatchTouchEvent;
+        return handled;
     }
 
     @Override

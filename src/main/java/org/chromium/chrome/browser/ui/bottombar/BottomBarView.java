@@ -46,7 +46,7 @@ public class BottomBarView extends LinearLayout {
     public BottomBarButtonContainer fourthContainer;
     public BottomBarButtonContainer fifthContainer;
     public ColorStateList iconTint;
-    public float iconSize;
+    public float pressedIconAlpha;
     public boolean useZeroTopInset;
     public int reserved;
     public int paddingTop;
@@ -65,10 +65,10 @@ public class BottomBarView extends LinearLayout {
      * useZeroTopInset the top padding is 0 and the bar shrinks to 48.
      */
     public final void updateLayout(Context context) {
-        int heightBased = context.getResources().getDimensionPixelSize(2131231085);
-        int verticalInset = Math.max(0, (BarStyles.getBarHeight(context, false) - heightBased) / 2);
+        int buttonHeight = context.getResources().getDimensionPixelSize(2131231085);
+        int verticalInset = Math.max(0, (BarStyles.getBarHeight(context, false) - buttonHeight) / 2);
         int basePadding = this.useZeroTopInset ? 0 : verticalInset;
-        int leftInset = context.getResources().getDimensionPixelSize(2131231069);
+        int horizontalInset = context.getResources().getDimensionPixelSize(2131231069);
         // The bar gets shorter by the top inset that is left out.
         int removedTopInset = verticalInset - basePadding;
         int height = BarStyles.getBarHeight(context, false) - removedTopInset;
@@ -87,7 +87,7 @@ public class BottomBarView extends LinearLayout {
         this.barView.setPaddingRelative(this.paddingStart, basePadding, this.paddingEnd, verticalInset);
         // The third container is not in this array, so it receives no insets here.
         for (BottomBarButtonContainer container : this.containers) {
-            container.horizontalInset = leftInset;
+            container.horizontalInset = horizontalInset;
             container.topInset = basePadding;
             container.bottomInset = verticalInset;
             container.refresh();
@@ -263,7 +263,7 @@ public class BottomBarView extends LinearLayout {
         this.fourthContainer = (BottomBarButtonContainer) findViewById(2130776337).getParent();
         this.fifthContainer = (BottomBarButtonContainer) findViewById(2130772310);
         Context context = getContext();
-        this.iconSize = DimensionUtils.getFloat(context.getResources(), 2131231428);
+        this.pressedIconAlpha = DimensionUtils.getFloat(context.getResources(), 2131231428);
         Drawable barBackground = context.getDrawable(2131296741);
         ObjectUtils.checkNotNull(barBackground);
         // mutate gives this view its own drawable state, so tinting it in applyTheme does not
