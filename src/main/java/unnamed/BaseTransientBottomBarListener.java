@@ -34,7 +34,6 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        TransientBar bar = this.bar;
         switch (this.mode) {
             case 0:
                 TraceEvent.begin("BaseTransientBottomBar$10.onAnimationStart", null);
@@ -49,17 +48,16 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
                 // Alpha is set to 0 before animating so the fade always starts from fully
                 // transparent, even after an interrupted fade.
                 contentLayout.u.setAlpha(0.0f);
-                long duration = fadeInDuration;
                 // The delay makes the fade finish together with the slide: a 250 ms slide and a
                 // 180 ms fade give a 70 ms delay. fadeInDuration must not exceed slideDuration,
                 // since ViewPropertyAnimator rejects a negative start delay.
                 long delay = slideDuration - fadeInDuration;
-                contentLayout.u.animate().alpha(1.0f).setDuration(duration).setInterpolator(contentLayout.w).setStartDelay(delay).start();
+                contentLayout.u.animate().alpha(1.0f).setDuration(fadeInDuration).setInterpolator(contentLayout.w).setStartDelay(delay).start();
                 // A visibility of 0 is View.VISIBLE, so the second view only fades when it is
                 // shown.
                 if (contentLayout.v.getVisibility() == 0) {
                     contentLayout.v.setAlpha(0.0f);
-                    contentLayout.v.animate().alpha(1.0f).setDuration(duration).setInterpolator(contentLayout.w).setStartDelay(delay).start();
+                    contentLayout.v.animate().alpha(1.0f).setDuration(fadeInDuration).setInterpolator(contentLayout.w).setStartDelay(delay).start();
                 }
                 TraceEvent.end("BaseTransientBottomBar$13.onAnimationStart");
                 return;
@@ -69,11 +67,10 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
                 int fadeOutDuration = bar.fadeOutDuration;
                 // The fade out starts at once from full opacity, with no delay.
                 fadingLayout.u.setAlpha(1.0f);
-                long fadeOutMillis = fadeOutDuration;
-                fadingLayout.u.animate().alpha(0.0f).setDuration(fadeOutMillis).setInterpolator(fadingLayout.w).setStartDelay(0L).start();
+                fadingLayout.u.animate().alpha(0.0f).setDuration(fadeOutDuration).setInterpolator(fadingLayout.w).setStartDelay(0L).start();
                 if (fadingLayout.v.getVisibility() == 0) {
                     fadingLayout.v.setAlpha(1.0f);
-                    fadingLayout.v.animate().alpha(0.0f).setDuration(fadeOutMillis).setInterpolator(fadingLayout.w).setStartDelay(0L).start();
+                    fadingLayout.v.animate().alpha(0.0f).setDuration(fadeOutDuration).setInterpolator(fadingLayout.w).setStartDelay(0L).start();
                 }
                 TraceEvent.end("BaseTransientBottomBar$15.onAnimationStart");
                 return;
@@ -87,7 +84,6 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        TransientBar bar = this.bar;
         switch (this.mode) {
             case 0:
                 TraceEvent.begin("BaseTransientBottomBar$10.onAnimationEnd", null);

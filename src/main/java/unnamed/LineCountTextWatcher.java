@@ -20,8 +20,6 @@ public final class LineCountTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        EditText editText = this.editText;
-        TextInputLayout inputLayout = this.inputLayout;
         inputLayout.E(!inputLayout.U0, false);
         if (inputLayout.F) {
             inputLayout.x(editable);
@@ -34,7 +32,7 @@ public final class LineCountTextWatcher implements TextWatcher {
         // lost, for example going from 3 lines to 2, and only if it differs from N0.
         if (lineCount != this.lastLineCount) {
             if (lineCount < this.lastLineCount
-                    && editText.getMinimumHeight() != (inputLayout.N0)) {
+                    && editText.getMinimumHeight() != inputLayout.N0) {
                 editText.setMinimumHeight(inputLayout.N0);
             }
             this.lastLineCount = lineCount;

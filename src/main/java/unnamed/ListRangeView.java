@@ -23,10 +23,9 @@ public final class ListRangeView implements List, MutableListMarker {
 
     @Override // java.util.List, java.util.Collection
     public final boolean add(Object obj) {
-        List list = this.backingList;
         int index = this.end;
         this.end = index + 1;
-        list.add(index, obj);
+        this.backingList.add(index, obj);
         return true;
     }
 
@@ -99,9 +98,7 @@ public final class ListRangeView implements List, MutableListMarker {
         // i is relative to start. It is checked against this view before being shifted into
         // backingList.
         IndexChecks.checkIndex(i, this);
-        List list = this.backingList;
-        int first = this.start;
-        Object removed = list.remove(i + first);
+        Object removed = this.backingList.remove(i + this.start);
         this.end--;
         return removed;
     }
@@ -225,10 +222,9 @@ public final class ListRangeView implements List, MutableListMarker {
     public final boolean remove(Object obj) {
         int limit = this.end;
         for (int index = this.start; index < limit; index++) {
-            List list = this.backingList;
-            if (Equality.areEqual(list.get(index), obj)) {
+            if (Equality.areEqual(this.backingList.get(index), obj)) {
                 // Only the first match is removed, and end shrinks by one.
-                list.remove(index);
+                this.backingList.remove(index);
                 this.end--;
                 return true;
             }

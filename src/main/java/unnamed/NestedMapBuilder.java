@@ -13,11 +13,10 @@ public final class NestedMapBuilder {
      * the earlier value.
      */
     public final void put(String innerKey, String outerKey, String value) {
-        HashMap hashMap = this.map;
-        if (!hashMap.containsKey(outerKey)) {
-            hashMap.put(outerKey, new HashMap());
+        if (!this.map.containsKey(outerKey)) {
+            this.map.put(outerKey, new HashMap());
         }
-        ((Map) hashMap.get(outerKey)).put(innerKey, value);
+        ((Map) this.map.get(outerKey)).put(innerKey, value);
     }
 
     /**
@@ -31,9 +30,8 @@ public final class NestedMapBuilder {
             Map group = (Map) entry.getValue();
             map.put(key, Collections.unmodifiableMap(new HashMap(group)));
         }
-        Map unmodifiableMap = Collections.unmodifiableMap(map);
         NestedMap result = new NestedMap();
-        result.groups = unmodifiableMap;
+        result.groups = Collections.unmodifiableMap(map);
         return result;
     }
 }

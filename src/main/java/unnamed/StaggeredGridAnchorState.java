@@ -23,9 +23,8 @@ public final class StaggeredGridAnchorState {
         this.hasAnchor = false;
         this.isFullSpan = false;
         this.isValid = false;
-        int[] indexes = this.spanIndexes;
-        if (indexes != null) {
-            Arrays.fill(indexes, -1);
+        if (this.spanIndexes != null) {
+            Arrays.fill(this.spanIndexes, -1);
         }
     }
 }

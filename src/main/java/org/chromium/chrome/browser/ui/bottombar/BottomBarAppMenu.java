@@ -37,11 +37,10 @@ public class BottomBarAppMenu extends FrameLayout implements IconTintable {
     @Override
     public final void setIconTint(ColorStateList strongTint, ColorStateList weakTint, float disabledAlpha, int mode) {
         this.iconMode = mode;
-        ImageButton imageButton = this.iconButton;
         // A null strong tint leaves the button's previous tint in place, but the icon is still
         // refreshed for the new mode.
-        if (imageButton != null && strongTint != null) {
-            imageButton.setImageTintList(strongTint);
+        if (this.iconButton != null && strongTint != null) {
+            this.iconButton.setImageTintList(strongTint);
         }
         updateIcon();
     }
@@ -54,20 +53,18 @@ public class BottomBarAppMenu extends FrameLayout implements IconTintable {
         if (this.iconView == null) {
             return;
         }
-        BottomBarIconSet bottomBarIconSet = this.iconSet;
-        if (bottomBarIconSet == null) {
+        if (this.iconSet == null) {
             this.iconView.setImageDrawable(null);
             return;
         }
-        int i = this.iconMode;
-        int iconRes = bottomBarIconSet.defaultIconRes;
+        int iconRes = this.iconSet.defaultIconRes;
         // Modes 1 and 2 share the alternate icon and mode 0 takes the primary one, while any other
         // value keeps the default; for example mode 2 with alternateIconRes 0 clears the image
         // below.
-        if (i == 1 || i == 2) {
-            iconRes = bottomBarIconSet.alternateIconRes;
-        } else if (i == 0) {
-            iconRes = bottomBarIconSet.primaryIconRes;
+        if (this.iconMode == 1 || this.iconMode == 2) {
+            iconRes = this.iconSet.alternateIconRes;
+        } else if (this.iconMode == 0) {
+            iconRes = this.iconSet.primaryIconRes;
         }
         if (iconRes != 0) {
             this.iconView.setImageDrawable(DrawableUtils.getDrawable(getContext(), iconRes));
@@ -103,8 +100,8 @@ public class BottomBarAppMenu extends FrameLayout implements IconTintable {
     public final void onFinishInflate() {
         super.onFinishInflate();
         // Until these lookups run both fields are null, and updateIcon returns early.
-        this.iconButton = (ImageButton) findViewById(2130772606);
-        this.iconView = (ImageView) findViewById(2130774611);
+        this.iconButton = findViewById(2130772606);
+        this.iconView = findViewById(2130774611);
     }
 
     @Override

@@ -254,14 +254,14 @@ public class BottomBarView extends LinearLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        this.firstContainer = (BottomBarButtonContainer) findViewById(2130774173);
-        this.secondContainer = (BottomBarButtonContainer) findViewById(2130773751);
+        this.firstContainer = findViewById(2130774173);
+        this.secondContainer = findViewById(2130773751);
         this.barView = findViewById(2130774890);
         // The third and fourth containers are reached through the parents of the bar view and of
         // another child, not by their own ids.
         this.thirdContainer = (BottomBarButtonContainer) this.barView.getParent();
         this.fourthContainer = (BottomBarButtonContainer) findViewById(2130776337).getParent();
-        this.fifthContainer = (BottomBarButtonContainer) findViewById(2130772310);
+        this.fifthContainer = findViewById(2130772310);
         Context context = getContext();
         this.pressedIconAlpha = DimensionUtils.getFloat(context.getResources(), 2131231428);
         Drawable barBackground = context.getDrawable(2131296741);
