@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.TimeInterpolator;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -53,9 +54,8 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
                 // since ViewPropertyAnimator rejects a negative start delay.
                 long delay = slideDuration - fadeInDuration;
                 contentLayout.u.animate().alpha(1.0f).setDuration(fadeInDuration).setInterpolator(contentLayout.w).setStartDelay(delay).start();
-                // A visibility of 0 is View.VISIBLE, so the second view only fades when it is
-                // shown.
-                if (contentLayout.v.getVisibility() == 0) {
+                // The second view only fades when it is shown.
+                if (contentLayout.v.getVisibility() == View.VISIBLE) {
                     contentLayout.v.setAlpha(0.0f);
                     contentLayout.v.animate().alpha(1.0f).setDuration(fadeInDuration).setInterpolator(contentLayout.w).setStartDelay(delay).start();
                 }
@@ -68,7 +68,7 @@ public final class BaseTransientBottomBarListener extends AnimatorListenerAdapte
                 // The fade out starts at once from full opacity, with no delay.
                 fadingLayout.u.setAlpha(1.0f);
                 fadingLayout.u.animate().alpha(0.0f).setDuration(fadeOutDuration).setInterpolator(fadingLayout.w).setStartDelay(0L).start();
-                if (fadingLayout.v.getVisibility() == 0) {
+                if (fadingLayout.v.getVisibility() == View.VISIBLE) {
                     fadingLayout.v.setAlpha(1.0f);
                     fadingLayout.v.animate().alpha(0.0f).setDuration(fadeOutDuration).setInterpolator(fadingLayout.w).setStartDelay(0L).start();
                 }

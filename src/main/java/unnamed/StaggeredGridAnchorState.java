@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Arrays;
@@ -14,11 +15,12 @@ public final class StaggeredGridAnchorState {
     public int[] spanIndexes;
 
     /**
-     * Returns to the no-anchor state. A position of -1 and an offset of Integer.MIN_VALUE mark
-     * unset values, and spanIndexes keeps its length with every entry set to -1.
+     * Returns to the no-anchor state. A position of RecyclerView.NO_POSITION and an offset of
+     * Integer.MIN_VALUE mark unset values, and spanIndexes keeps its length with every entry set
+     * to -1.
      */
     public final void reset() {
-        this.anchorPosition = -1;
+        this.anchorPosition = RecyclerView.NO_POSITION;
         this.anchorOffset = Integer.MIN_VALUE;
         this.hasAnchor = false;
         this.isFullSpan = false;

@@ -11,6 +11,7 @@ package org.chromium.chrome.browser.ui.bottombar;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -132,9 +133,8 @@ public class BottomBarView extends LinearLayout {
     public final void setContainerVisible(int containerType, boolean visible) {
         View container = getContainer(containerType);
         if (container != null) {
-            // 0 and 8 are View.VISIBLE and View.GONE, so a hidden container also gives up its
-            // space.
-            container.setVisibility(visible ? 0 : 8);
+            // A hidden container is GONE, so it also gives up its space.
+            container.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -271,7 +271,7 @@ public class BottomBarView extends LinearLayout {
         this.backgroundLayers = (LayerDrawable) barBackground.mutate();
         // Starts with a transparent ripple colour, using the layers as both content and mask,
         // until applyTheme sets the real colour.
-        this.rippleDrawable = new RippleDrawable(ColorStateList.valueOf(0), this.backgroundLayers, this.backgroundLayers);
+        this.rippleDrawable = new RippleDrawable(ColorStateList.valueOf(Color.TRANSPARENT), this.backgroundLayers, this.backgroundLayers);
         this.tabRipple = BarStyles.createRipple(context, 3);
         this.containers = new BottomBarButtonContainer[]{
                 this.firstContainer,
