@@ -2,11 +2,7 @@ package unnamed;
 
 import android.animation.TypeEvaluator;
 
-public abstract class ArgbEvaluatorBase extends Object implements TypeEvaluator {
-    public ArgbEvaluatorBase() {
-        super();
-    }
-
+public abstract class ArgbEvaluatorBase implements TypeEvaluator {
     /** Interpolates two ARGB colors, blending the color channels in linear space. */
     public static Integer interpolateColor(float progress, Integer startColor, Integer endColor) {
         // Unboxing means a null color throws NullPointerException.
